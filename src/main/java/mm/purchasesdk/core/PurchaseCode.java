@@ -305,7 +305,7 @@ public class PurchaseCode {
     if (message != null && message.trim().length() > 0) {
       // Success codes 100 to 104 return the override message unchanged. Every other code gets
       // "返回码：" and the number appended to it.
-      if (value == 104 || value == 101 || value == 102 || value == 100 || value == 103) {
+      if (value == AUTH_OK || value == QUERY_OK || value == ORDER_OK || value == INIT_OK || value == UNSUB_OK) {
         return message ;
       } else {
         return message + label + value;
@@ -324,7 +324,7 @@ public class PurchaseCode {
       String text = ((CodeDesc) mCodeInfo.get(value)).mReason;
       // Only codes above 104 get the number appended here. 100 to 104, 0 and -1 return the bare
       // text, while 1001 (WEAK_ORDER_OK) gets its number appended, unlike in getReason.
-      if (value > 104) {
+      if (value > AUTH_OK) {
         return text + value;
       } else {
         return text;
@@ -345,7 +345,7 @@ public class PurchaseCode {
     if (message != null && message.trim().length() > 0) {
       // Same rule as in getDescription, except that 1001 (WEAK_ORDER_OK) is also treated as a
       // success and returns the override message with no code.
-      if (value == 104 || value == 101 || value == 102 || value == 100 || value == 103 || value == 1001) {
+      if (value == AUTH_OK || value == QUERY_OK || value == ORDER_OK || value == INIT_OK || value == UNSUB_OK || value == WEAK_ORDER_OK) {
         return message;
       } else {
         return message + label + value;
@@ -363,7 +363,7 @@ public class PurchaseCode {
         // Because && binds tighter than ||, this reads as (value > 104 && value != 1001) || value
         // == 0. So 0 gives text + "0", 121 gives text + "121", and 1001 gives the text alone. 102
         // and -1 also return the text alone, since neither is above 104 and neither is 0.
-        if (value > 104 && (value !=1001)||(value ==0)) {
+        if (value > AUTH_OK && (value != WEAK_ORDER_OK) || (value == UNKNOWN_ERR)) {
           return text + value;
         } else {
           return text;
