@@ -265,10 +265,10 @@ public class PurchaseCode {
   public static final int SERVICE_IS_INVALID = 810;
 
   /**
-   * Raw map from Integer code to CodeDesc. Only mReason is read from the entries, and it is filled
+   * Map from code to CodeDesc. Only mReason is read from the entries, and it is filled
    * by init().
    */
-  private static HashMap mCodeInfo = null;
+  private static HashMap<Integer, CodeDesc> mCodeInfo = null;
   /**
    * Only stored and returned by the accessors below. Nothing in this class reads it.
    */
@@ -321,7 +321,7 @@ public class PurchaseCode {
       // GET_INFO_OK_PURCHASED (1) or WEAK_INIT_TEST_APK (1103), falls back to UNDEFINED_ERR plus
       // the number, for example "尊敬的用户，未知错误。返回码：513".
       if(mCodeInfo.get(value)!=null){
-      String text = ((CodeDesc) mCodeInfo.get(value)).mReason;
+      String text = mCodeInfo.get(value).mReason;
       // Only codes above 104 get the number appended here. 100 to 104, 0 and -1 return the bare
       // text, while 1001 (WEAK_ORDER_OK) gets its number appended, unlike in getReason.
       if (value > AUTH_OK) {
@@ -359,7 +359,7 @@ public class PurchaseCode {
       // Same fallback as getDescription: a code with no entry becomes UNDEFINED_ERR followed by
       // the number.
       if(mCodeInfo.get(value)!=null){
-      	String text = ((CodeDesc) mCodeInfo.get(value)).mReason;
+      	String text = mCodeInfo.get(value).mReason;
         // Because && binds tighter than ||, this reads as (value > 104 && value != 1001) || value
         // == 0. So 0 gives text + "0", 121 gives text + "121", and 1001 gives the text alone. 102
         // and -1 also return the text alone, since neither is above 104 and neither is 0.
@@ -381,7 +381,7 @@ public class PurchaseCode {
    * because the last put wins.
    */
   private static void init() {
-    mCodeInfo = new HashMap();
+    mCodeInfo = new HashMap<>();
     mCodeInfo.put(INIT_OK, new CodeDesc("初始化成功", "初始化成功"));
     mCodeInfo.put(QUERY_OK, new CodeDesc("查询成功", "查询成功"));
     mCodeInfo.put(ORDER_OK, new CodeDesc("尊敬的用户，商品购买成功", "尊敬的用户，商品购买成功"));
